@@ -10,12 +10,9 @@ class ViewModelFactoryBuilder {
 
     fun <T : ViewModel> add(modelClass: Class<T>, creator: () -> T) = apply { creators[modelClass] = creator }
 
-    fun build(): ViewModelProvider.Factory {
-        val creators = creators.toMap()
-        return object : ViewModelProvider.Factory {
-            @Suppress("UNCHECKED_CAST")
-            override fun <T : ViewModel> create(modelClass: Class<T>): T =
-                (creators[modelClass] ?: throw IllegalArgumentException("Unknown view model class: $modelClass"))() as T
-        }
+    fun build(): ViewModelProvider.Factory = object : ViewModelProvider.Factory {
+        @Suppress("UNCHECKED_CAST")
+        override fun <T : ViewModel> create(modelClass: Class<T>): T =
+            (creators[modelClass] ?: throw IllegalArgumentException("Unknown view model class: $modelClass"))() as T
     }
 }

@@ -24,7 +24,7 @@ class WeatherLocationNativeComponent(activity: FragmentActivity) : MviComponent 
     private val permissionsHelper = PermissionsHelper(activity)
     private val lookupRepository = WeatherLocationLookupRepository(activity.applicationContext.resources)
     private val preferenceRepository = WeatherLocationPreferenceRepository(activity.applicationContext)
-    private val exceptionHandler = { message: String, throwable: Throwable -> Log.e(TAG, message, throwable); Unit }
+    private val exceptionHandler: (String, Throwable) -> Unit = { message, throwable -> Log.e(TAG, message, throwable) }
     private val viewModelModule = WeatherLocationNativeViewModelModule()
 
     private val viewModel = viewModelModule.provideViewModel(
