@@ -26,6 +26,7 @@ class WeatherLocationNativeComponent(activity: FragmentActivity) : MviComponent 
     private val preferenceRepository = WeatherLocationPreferenceRepository(activity.applicationContext)
     private val exceptionHandler: (String, Throwable) -> Unit = { message, throwable -> Log.e(TAG, message, throwable) }
     private val viewModelModule = WeatherLocationNativeViewModelModule()
+    private val initialViewState = WeatherLocationViewState(savedLocation = preferenceRepository.get())
 
     private val viewModel = viewModelModule.provideViewModel(
         activity = activity,
@@ -39,20 +40,18 @@ class WeatherLocationNativeComponent(activity: FragmentActivity) : MviComponent 
         },
         viewStateFactory = Provider { viewModelModule.provideViewStateFactory() },
         sideEffectFactory = Provider { viewModelModule.provideSideEffectFactory() },
-        defaultViewState = Provider { initialViewState() },
+        defaultViewState = Provider { initialViewState },
         exceptionHandler = exceptionHandler,
         breadCrumber = BreadCrumber()
     )
 
     private val view = WeatherLocationNativeViewModule().provideComposeView(
         applicationThemeConfiguration = ApplicationThemeConfiguration(),
-        initialViewState = initialViewState(),
+        initialViewState = initialViewState,
         permissionsHelper = permissionsHelper,
         extendedTheme = ExtendedTheme(),
         exceptionHandler = exceptionHandler
     )
-
-    private fun initialViewState() = WeatherLocationViewState(savedLocation = preferenceRepository.get())
 
     fun getSystemEventInterceptor() = SystemEventInterceptor(listOf(permissionsHelper::onPermissionsResult))
 
