@@ -22,6 +22,6 @@ class WeatherLocationNativeViewModule {
         permissionsHelper = permissionsHelper,
         applicationThemeConfiguration = applicationThemeConfiguration,
         extendedTheme = extendedTheme,
-        exceptionHandler = { message: String, throwable: Throwable -> exceptionHandler(message, throwable) }
+        exceptionHandler = exceptionHandler
     )
 }
