@@ -24,8 +24,8 @@ class WeatherLocationNativeActivity : MviToolbarActivity<WeatherLocationNativeCo
      * reading the lateinit property earlier throws UninitializedPropertyAccessException.
      */
     @Inject
-    fun injectDependencies(provider: WeatherLocationNativeComponent) {
-        this.systemEventInterceptor = provider.getSystemEventInterceptor()
+    fun injectDependencies(component: WeatherLocationNativeComponent) {
+        this.systemEventInterceptor = component.getSystemEventInterceptor()
     }
 
     override fun onOptionsItemSelected(item: MenuItem): Boolean =
